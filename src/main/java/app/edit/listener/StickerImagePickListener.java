@@ -1,0 +1,36 @@
+package app.edit.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+
+import ovatic.info.republicdayphotoframe.PhotoFrame.Activity.EditActivity;
+import ovatic.info.republicdayphotoframe.stickerView.StickerView;
+
+public class StickerImagePickListener implements AdapterView.OnItemClickListener {
+    public final EditActivity activity;
+
+    public StickerImagePickListener(EditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Position indexes stickerResIds, so the grid must list them in the same order.
+        int resId = activity.stickerResIds.get(position).intValue();
+        StickerView stickerView1 = new StickerView(activity);
+        stickerView1.setImageResource(resId);
+        stickerView1.setOperationListener(new ImageStickerListener(this.activity, stickerView1));
+        // -1 makes the sticker view MATCH_PARENT both ways.
+        activity.stickerContainer.addView(stickerView1, new RelativeLayout.LayoutParams(-1, -1));
+        activity.stickers.add(stickerView1);
+        // Only one sticker stays in edit, so the previous one is released first. The dialog closes
+        // only after the sticker is added.
+        if (activity.currentSticker != null) {
+            activity.currentSticker.setInEdit(false);
+        }
+        activity.currentSticker = stickerView1;
+        activity.currentSticker.setInEdit(true);
+        EditActivity.stickerDialog.dismiss();
+    }
+}
