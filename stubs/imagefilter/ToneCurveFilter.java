@@ -10,36 +10,32 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class ToneCurveFilter {
-    // Tables for all channels, red, green, blue; identity until a curve file is read.
-    private final int[][] tables = new int[4][];
+    private static final int[] IDENTITY = line(new int[]{0, 255}, new int[]{0, 255});
 
-    public ToneCurveFilter() {
-        for (int c = 0; c < 4; c++) {
-            tables[c] = line(new int[]{0, 255}, new int[]{0, 255});
-        }
-    }
+    // Tables for all channels, red, green, blue; identity until a curve file is read.
+    private final int[][] tables = {IDENTITY, IDENTITY, IDENTITY, IDENTITY};
 
     public void q(InputStream inputStream) {
         try (DataInputStream in = new DataInputStream(inputStream)) {
             in.readUnsignedShort();
             int count = in.readUnsignedShort();
             for (int c = 0; c < 4; c++) {
-                int[] inputs = {0, 255};
-                int[] outputs = {0, 255};
-                if (c < count) {
-                    int points = in.readUnsignedShort();
-                    inputs = new int[points];
-                    outputs = new int[points];
-                    for (int p = 0; p < points; p++) {
-                        outputs[p] = in.readUnsignedShort();
-                        inputs[p] = in.readUnsignedShort();
-                    }
-                }
-                tables[c] = line(inputs, outputs);
+                tables[c] = c < count ? readCurve(in) : IDENTITY;
             }
         } catch (IOException e) {
             throw new IllegalArgumentException("unreadable curve file", e);
         }
+    }
+
+    private static int[] readCurve(DataInputStream in) throws IOException {
+        int points = in.readUnsignedShort();
+        int[] inputs = new int[points];
+        int[] outputs = new int[points];
+        for (int p = 0; p < points; p++) {
+            outputs[p] = in.readUnsignedShort();
+            inputs[p] = in.readUnsignedShort();
+        }
+        return line(inputs, outputs);
     }
 
     // Straight lines between the points; flat before the first and after the last.
