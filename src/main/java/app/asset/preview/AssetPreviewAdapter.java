@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import ovatic.info.republicdayphotoframe.R;
 
@@ -45,8 +46,8 @@ public class AssetPreviewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AssetPreviewHolder assetPreviewHolder = (AssetPreviewHolder) holder;
         this.context.getAssets();
-        try {
-            assetPreviewHolder.previewView.setImageBitmap(BitmapFactory.decodeStream(this.context.getAssets().open("gradient/grad/"+this.fileNames[i])));
+        try (InputStream in = this.context.getAssets().open("gradient/grad/"+this.fileNames[i])) {
+            assetPreviewHolder.previewView.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import ovatic.info.republicdayphotoframe.R;
 
@@ -42,11 +43,11 @@ public class GridPreviewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GridPreviewHolder previewHolder = (GridPreviewHolder)holder;
-        try {
-            AssetManager am = context.getAssets();
+        AssetManager am = context.getAssets();
+        try (InputStream in = am.open("gradient/prev/" + assetFiles[position])) {
             // Decodes at full size with no sampling. A null decode result clears the image, while
             // an IOException leaves the recycled holder's old bitmap.
-            previewHolder.previewView.setImageBitmap(BitmapFactory.decodeStream(am.open("gradient/prev/" + assetFiles[position])));
+            previewHolder.previewView.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -88,6 +89,9 @@ public class AlbumTest {
             assertEquals(2, list.getAdapter().getItemCount());
             ImageView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ThemePreviewImage);
             assertEquals(imageHeights[i], ((BitmapDrawable) first.getDrawable()).getBitmap().getHeight());
+            Object openAssets = ReflectionHelpers.getField(screens[i].getAssets(), "mNumRefs");
+            list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+            assertEquals("a rebind leaves no asset stream open", openAssets, ReflectionHelpers.getField(screens[i].getAssets(), "mNumRefs"));
         }
     }
 
