@@ -8,8 +8,8 @@ public class UserPrefs {
     public SharedPreferences.Editor prefsEditor;
 
     public UserPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE; a single editor is created and shared by this instance.
-        this.prefs = context.getSharedPreferences("USER PREFS", 0);
+        // A single editor is created and shared by this instance.
+        this.prefs = context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
     }
 }

@@ -1,6 +1,8 @@
 package app.edit.listener;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -29,10 +31,9 @@ public class AddTextStickerListener implements View.OnClickListener {
     public void onClick(View v) {
         this.activity.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
         String text = this.activity.textInput.getText().toString();
-        // Empty text returns after hiding the keyboard, so no sticker is added. Toast duration 1
-        // is LENGTH_LONG.
+        // Empty text returns after hiding the keyboard, so no sticker is added.
         if (text.isEmpty()) {
-            Toast.makeText(this.activity, "text empty", 1).show();
+            Toast.makeText(this.activity, "text empty", Toast.LENGTH_LONG).show();
             return;
         }
         this.textView.setText(text);
@@ -78,7 +79,7 @@ public class AddTextStickerListener implements View.OnClickListener {
         }
         // The cache is turned off once the bitmap has been read from it.
         this.textView.setDrawingCacheEnabled(false);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
         BitmapStickerView textStickerView = new BitmapStickerView(this.activity);
         textStickerView.setBitmap(EditActivity.textBitmap);
         textStickerView.setInEdit(true);
@@ -89,10 +90,9 @@ public class AddTextStickerListener implements View.OnClickListener {
         StickerView stickerView = new StickerView(mainActivity);
         stickerView.setBitmap(EditActivity.textBitmap);
         stickerView.setOperationListener(new TextStickerListener(this.activity, stickerView));
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
-        stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
-        // addView applies layoutParams (-1 is MATCH_PARENT both ways, 17 centers), which replace
-        // the 200x200 params set just above.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
+        // addView applies layoutParams, which replace the 200x200 params set just above.
         this.activity.stickerContainer.addView(stickerView, layoutParams);
         this.activity.stickers.add(stickerView);
         // Only one sticker is in edit at a time: the previous one leaves edit before the new one

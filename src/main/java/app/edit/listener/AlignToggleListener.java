@@ -1,5 +1,6 @@
 package app.edit.listener;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,22 +26,21 @@ public class AlignToggleListener implements View.OnClickListener {
         if (align == 0) {
             this.activity.alignMode = 1;
             this.activity.alignButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.alignright));
-            // Gravity 5 is RIGHT, 3 is LEFT and 17 is CENTER. The input and the preview always get
-            // the same value.
-            this.activity.textInput.setGravity(5);
-            this.textView.setGravity(5);
+            // The input and the preview always get the same gravity.
+            this.activity.textInput.setGravity(Gravity.RIGHT);
+            this.textView.setGravity(Gravity.RIGHT);
         }
         else if (align == 1) {
             this.activity.alignButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.alignleft));
-            this.activity.textInput.setGravity(3);
-            this.textView.setGravity(3);
+            this.activity.textInput.setGravity(Gravity.LEFT);
+            this.textView.setGravity(Gravity.LEFT);
             this.activity.alignMode = 2;
         }
         else if (align == 2) {
             this.activity.alignMode = 0;
             this.activity.alignButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.aligncenter));
-            this.activity.textInput.setGravity(17);
-            this.textView.setGravity(17);
+            this.activity.textInput.setGravity(Gravity.CENTER);
+            this.textView.setGravity(Gravity.CENTER);
         }
     }
 }

@@ -13,10 +13,10 @@ public class BackKeyDismissListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(DialogInterface dialog, int i, KeyEvent keyEvent) {
-        // Handles only a non-canceled release of the back key (4 is KEYCODE_BACK, 1 is ACTION_UP).
-        // Other keys return false and keep default handling.
-        if (i != 4 || keyEvent.getAction() != 1 || keyEvent.isCanceled()) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
+        // Handles only a non-canceled release of the back key. Other keys return false and keep
+        // default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP || keyEvent.isCanceled()) {
             return false;
         }
         this.activity.textDialog.cancel();

@@ -21,8 +21,7 @@ public class StickerImagePickListener implements AdapterView.OnItemClickListener
         StickerView stickerView1 = new StickerView(activity);
         stickerView1.setImageResource(resId);
         stickerView1.setOperationListener(new ImageStickerListener(this.activity, stickerView1));
-        // -1 makes the sticker view MATCH_PARENT both ways.
-        activity.stickerContainer.addView(stickerView1, new RelativeLayout.LayoutParams(-1, -1));
+        activity.stickerContainer.addView(stickerView1, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         activity.stickers.add(stickerView1);
         // Only one sticker stays in edit, so the previous one is released first. The dialog closes
         // only after the sticker is added.

@@ -1,5 +1,6 @@
 package app.edit.listener;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,13 +14,13 @@ public class TextEditDoneListener implements View.OnClickListener {
     }
 
     /**
-     * Mirrors TextInputCloseListener's panels: closes the keyboard, shows the style panel (0 is
-     * VISIBLE) and hides the tools (8 is GONE).
+     * Mirrors TextInputCloseListener's panels: closes the keyboard, shows the style panel and hides
+     * the tools.
      */
     @Override
     public void onClick(View view) {
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
-        this.activity.textStyleLayout.setVisibility(0);
-        this.activity.textToolsLayout.setVisibility(8);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
+        this.activity.textStyleLayout.setVisibility(View.VISIBLE);
+        this.activity.textToolsLayout.setVisibility(View.GONE);
     }
 }

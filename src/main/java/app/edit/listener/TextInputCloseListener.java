@@ -1,6 +1,6 @@
 package app.edit.listener;
 
-import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,14 +14,12 @@ public class TextInputCloseListener implements View.OnClickListener {
     }
 
     /**
-     * Shows the text tools, hides the style panel, then closes the keyboard. 0 is VISIBLE and 8 is
-     * GONE.
+     * Shows the text tools, hides the style panel, then closes the keyboard.
      */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        this.activity.textToolsLayout.setVisibility(0);
-        this.activity.textStyleLayout.setVisibility(8);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
+        this.activity.textToolsLayout.setVisibility(View.VISIBLE);
+        this.activity.textStyleLayout.setVisibility(View.GONE);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.textInput.getWindowToken(), 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.edit.listener;
 
-import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,15 +13,10 @@ public class TextInputOpenListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Raw constants: "input_method" is the input method service, 2 is SHOW_FORCED and 8 is GONE.
-     * The lint suppression covers them.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(this.activity.textInput, 2);
-        this.activity.textToolsLayout.setVisibility(8);
-        this.activity.textStyleLayout.setVisibility(8);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.activity.textInput, InputMethodManager.SHOW_FORCED);
+        this.activity.textToolsLayout.setVisibility(View.GONE);
+        this.activity.textStyleLayout.setVisibility(View.GONE);
     }
 }
