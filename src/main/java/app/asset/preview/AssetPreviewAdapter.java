@@ -45,7 +45,6 @@ public class AssetPreviewAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AssetPreviewHolder assetPreviewHolder = (AssetPreviewHolder) holder;
-        this.context.getAssets();
         try (InputStream in = this.context.getAssets().open("gradient/grad/"+this.fileNames[i])) {
             assetPreviewHolder.previewView.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
@@ -62,7 +61,7 @@ public class AssetPreviewAdapter extends RecyclerView.Adapter {
         public ImageView previewView;
         public AssetPreviewHolder(View view) {
             super(view);
-            this.previewView = (ImageView) view.findViewById(R.id.ThemePreviewImage);
+            this.previewView = view.findViewById(R.id.ThemePreviewImage);
         }
     }
 }

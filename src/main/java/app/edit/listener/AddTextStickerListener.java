@@ -86,8 +86,7 @@ public class AddTextStickerListener implements View.OnClickListener {
         this.activity.textStickerView = textStickerView;
         this.activity.textStickerView.setInEdit(true);
         this.activity.textDialog.dismiss();
-        EditActivity mainActivity = this.activity;
-        StickerView stickerView = new StickerView(mainActivity);
+        StickerView stickerView = new StickerView(this.activity);
         stickerView.setBitmap(EditActivity.textBitmap);
         stickerView.setOperationListener(new TextStickerListener(this.activity, stickerView));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);

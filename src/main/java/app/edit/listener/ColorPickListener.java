@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ovatic.info.republicdayphotoframe.PhotoFrame.Activity.EditActivity;
 
-public class ColorPickListener implements android.widget.AdapterView.OnItemClickListener{
+public class ColorPickListener implements AdapterView.OnItemClickListener {
     public final EditActivity activity;
     public final TextView textView;
 

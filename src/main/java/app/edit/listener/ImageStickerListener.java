@@ -27,8 +27,8 @@ public class ImageStickerListener implements StickerView.OperationListener {
         int index = this.activity.stickers.indexOf(view);
         // Already last means nothing moves.
         if (index != this.activity.stickers.size() - 1) {
-            StickerView globalLayoutListener1 = (StickerView) this.activity.stickers.remove(index);
-            this.activity.stickers.add(this.activity.stickers.size(), globalLayoutListener1);
+            StickerView movedSticker = this.activity.stickers.remove(index);
+            this.activity.stickers.add(this.activity.stickers.size(), movedSticker);
         }
     }
 

@@ -17,7 +17,7 @@ public class StickerImagePickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes stickerResIds, so the grid must list them in the same order.
-        int resId = activity.stickerResIds.get(position).intValue();
+        int resId = activity.stickerResIds.get(position);
         StickerView stickerView1 = new StickerView(activity);
         stickerView1.setImageResource(resId);
         stickerView1.setOperationListener(new ImageStickerListener(this.activity, stickerView1));

@@ -27,9 +27,8 @@ public class TextStickerListener implements StickerView.OperationListener {
         int index = this.activity.stickers.indexOf(view);
         // Already last means already in front; otherwise the sticker moves to the end.
         if (index != this.activity.stickers.size() - 1) {
-            StickerView oldStickerView = (StickerView) this.activity.stickers.remove(index);
-            EditActivity imageEditingActivity = this.activity;
-            imageEditingActivity.stickers.add(imageEditingActivity.stickers.size(), oldStickerView);
+            StickerView oldStickerView = this.activity.stickers.remove(index);
+            this.activity.stickers.add(this.activity.stickers.size(), oldStickerView);
         }
     }
 

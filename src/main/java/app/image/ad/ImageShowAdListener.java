@@ -10,7 +10,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public class ImageShowAdListener implements NativeAdListener {
         if (this.activity.nativeAd != null && this.activity.nativeAd == ad) {
             // Clears any earlier registration before the views are registered again at the end.
             this.activity.nativeAd.unregisterView();
-            this.activity.nativeAdLayout = (NativeAdLayout) this.activity.findViewById(R.id.native_ad_container);
+            this.activity.nativeAdLayout = this.activity.findViewById(R.id.native_ad_container);
             // Inflated without attaching, so the view is added to nativeAdLayout exactly once, on
             // the next line.
             this.activity.nativeAdView = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.fb_native_ad, this.activity.nativeAdLayout, false);

@@ -8,8 +8,6 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import java.util.ArrayList;
-
 import app.imaging.BitmapMerger;
 
 /**
@@ -19,7 +17,6 @@ public class ImageGridAdapter extends BaseAdapter {
     public Context context;
 
     public ImageGridAdapter(Context context) {
-        new ArrayList<>();
         this.context = context;
     }
 
@@ -41,11 +38,10 @@ public class ImageGridAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ImageView imageView;
         if (view == null) {
-            ImageView newImageView = new ImageView(this.context);
-            newImageView.setLayoutParams(new AbsListView.LayoutParams(220, 220));
-            newImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            newImageView.setPadding(8, 8, 8, 8);
-            imageView = newImageView;
+            imageView = new ImageView(this.context);
+            imageView.setLayoutParams(new AbsListView.LayoutParams(220, 220));
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setPadding(8, 8, 8, 8);
         } else {
             imageView = (ImageView) view;
         }

@@ -46,7 +46,7 @@ public class FontStyleAdapter extends BaseAdapter {
             // The context must be an Activity; the cast throws otherwise.
             view = ((Activity) this.context).getLayoutInflater().inflate(R.layout.listitem_fontstyle, viewGroup, false);
             fontViewHolder = new FontViewHolder();
-            fontViewHolder.label = (TextView) view.findViewById(R.id.img_grid_item);
+            fontViewHolder.label = view.findViewById(R.id.img_grid_item);
             view.setTag(fontViewHolder);
         } else {
             fontViewHolder = (FontViewHolder) view.getTag();
