@@ -10,7 +10,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -35,39 +34,39 @@ public class MainNativeAdListener implements NativeAdListener {
             // Earlier view bindings are dropped first because the same ad is registered again at
             // the end.
             activity.nativeAd.unregisterView();
-            activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+            activity.nativeAdLayout = activity.findViewById(R.id.native_ad_container);
             // Inflated with attachToRoot false so the container's layout params apply, then added
             // explicitly below.
             activity.nativeAdView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fb_native_ad, activity.nativeAdLayout, false);
             activity.nativeAdLayout.addView(activity.nativeAdView);
-            LinearLayout linearLayout = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+            LinearLayout linearLayout = activity.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeAd, activity.nativeAdLayout);
             // Cleared first so the choices container holds exactly one AdOptionsView after this
             // call.
             linearLayout.removeAllViews();
             linearLayout.addView(adOptionsView, 0);
-            MediaView mediaView = (MediaView) activity.nativeAdView.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_title);
-            MediaView mediaView2 = (MediaView) activity.nativeAdView.findViewById(R.id.native_ad_media);
-            TextView textView2 = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_body);
-            TextView textView4 = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-            Button button = (Button) activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
-            textView.setText(activity.nativeAd.getAdvertiserName());
-            textView3.setText(activity.nativeAd.getAdBodyText());
-            textView2.setText(activity.nativeAd.getAdSocialContext());
+            MediaView nativeAdIcon = activity.nativeAdView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = activity.nativeAdView.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = activity.nativeAdView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = activity.nativeAdView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = activity.nativeAdView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+            nativeAdTitle.setText(activity.nativeAd.getAdvertiserName());
+            nativeAdBody.setText(activity.nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(activity.nativeAd.getAdSocialContext());
             // INVISIBLE rather than GONE keeps the button's space in the layout when there is no
             // call to action.
-            button.setVisibility(activity.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            button.setText(activity.nativeAd.getAdCallToAction());
-            textView4.setText(activity.nativeAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(activity.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(activity.nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(activity.nativeAd.getSponsoredTranslation());
             // Only the title and button become clickable; the body, social context and sponsored
             // label are not registered.
-            ArrayList<View> arrayList = new ArrayList<>();
-            arrayList.add(textView);
-            arrayList.add(button);
+            ArrayList<View> clickableViews = new ArrayList<>();
+            clickableViews.add(nativeAdTitle);
+            clickableViews.add(nativeAdCallToAction);
             // Argument order matters: the media view goes second and the icon view third.
-            activity.nativeAd.registerViewForInteraction(activity.nativeAdView, mediaView2, mediaView, arrayList);
+            activity.nativeAd.registerViewForInteraction(activity.nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
         }
     }
 
