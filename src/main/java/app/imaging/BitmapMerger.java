@@ -16,11 +16,11 @@ public class BitmapMerger {
     public static Bitmap mergeBitmaps(Bitmap bitmap, Bitmap bitmap2) {
         // The result takes the second bitmap's size; the first is drawn at the origin and clipped
         // where it is larger.
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap2.getWidth(), bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap merged = Bitmap.createBitmap(bitmap2.getWidth(), bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(merged);
         canvas.drawBitmap(bitmap2, new Matrix(), null);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
         Log.i("TAG", "Image Created");
-        return createBitmap;
+        return merged;
     }
 }

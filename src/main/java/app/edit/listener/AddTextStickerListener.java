@@ -45,24 +45,24 @@ public class AddTextStickerListener implements View.OnClickListener {
         imageView.setImageBitmap(this.textView.getDrawingCache());
         EditActivity.textBitmap = EditActivity.getBitmapFromView(imageView);
         // Crop the rendered text to the bounds of its non-transparent pixels
-        int width = EditActivity.textBitmap.getWidth();
-        int height = EditActivity.textBitmap.getHeight();
-        // width and height start at the bitmap size and shrink to the smallest opaque x and y;
-        // maxX and maxY start at -1 and grow.
+        int minX = EditActivity.textBitmap.getWidth();
+        int minY = EditActivity.textBitmap.getHeight();
+        // minX and minY start at the bitmap size and shrink to the smallest opaque x and y; maxX
+        // and maxY start at -1 and grow.
         int maxX = -1;
         int maxY = -1;
         for (int y = 0; y < EditActivity.textBitmap.getHeight(); y++) {
             for (int x = 0; x < EditActivity.textBitmap.getWidth(); x++) {
                 // Any alpha above zero counts as visible.
                 if (((EditActivity.textBitmap.getPixel(x, y) >> 24) & 255) > 0) {
-                    if (x < width) {
-                        width = x;
+                    if (x < minX) {
+                        minX = x;
                     }
                     if (x > maxX) {
                         maxX = x;
                     }
-                    if (y < height) {
-                        height = y;
+                    if (y < minY) {
+                        minY = y;
                     }
                     if (y > maxY) {
                         maxY = y;
@@ -72,10 +72,10 @@ public class AddTextStickerListener implements View.OnClickListener {
         }
         // With no visible pixel maxX stays -1, so textBitmap becomes null. Example: opaque pixels
         // spanning x 10..59 and y 5..34 crop to a 50x30 bitmap at (10, 5).
-        if (maxX < width || maxY < height) {
+        if (maxX < minX || maxY < minY) {
             EditActivity.textBitmap = null;
         } else {
-            EditActivity.textBitmap = Bitmap.createBitmap(EditActivity.textBitmap, width, height, (maxX - width) + 1, (maxY - height) + 1);
+            EditActivity.textBitmap = Bitmap.createBitmap(EditActivity.textBitmap, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
         }
         // The cache is turned off once the bitmap has been read from it.
         this.textView.setDrawingCacheEnabled(false);
