@@ -18,17 +18,17 @@ public class StickerImagePickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes stickerResIds, so the grid must list them in the same order.
         int resId = activity.stickerResIds.get(position);
-        StickerView stickerView1 = new StickerView(activity);
-        stickerView1.setImageResource(resId);
-        stickerView1.setOperationListener(new ImageStickerListener(this.activity, stickerView1));
-        activity.stickerContainer.addView(stickerView1, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        activity.stickers.add(stickerView1);
+        StickerView stickerView = new StickerView(activity);
+        stickerView.setImageResource(resId);
+        stickerView.setOperationListener(new ImageStickerListener(this.activity, stickerView));
+        activity.stickerContainer.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        activity.stickers.add(stickerView);
         // Only one sticker stays in edit, so the previous one is released first. The dialog closes
         // only after the sticker is added.
         if (activity.currentSticker != null) {
             activity.currentSticker.setInEdit(false);
         }
-        activity.currentSticker = stickerView1;
+        activity.currentSticker = stickerView;
         activity.currentSticker.setInEdit(true);
         EditActivity.stickerDialog.dismiss();
     }
